@@ -4,7 +4,6 @@ package host;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import com.mivotra.structuref3.StructureF3;
 import com.mivotra.structuref3.client.StructureF3Client;
@@ -47,7 +46,7 @@ public class Game {
             BlockPos pos = new BlockPos(Integer.parseInt(args[i]), Integer.parseInt(args[i + 1]), Integer.parseInt(args[i + 2]));
             lines.add(pos.toString());
             players.clear();
-            players.add(new ServerPlayer(new UUID(0, 1), pos));
+            players.add(new ServerPlayer(1, pos));
             for (int t = 0; t < 10; t++) {
                 MinecraftServer server = new MinecraftServer(++tick, List.of(level));
                 ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.accept(server));

@@ -1,9 +1,7 @@
 // Stand-in.
 package net.minecraft.server.level;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 
-public record ServerPlayer(UUID getUUID, BlockPos blockPosition) {
+public record ServerPlayer(int getId, BlockPos blockPosition) {
 }

@@ -5,7 +5,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -27,7 +26,7 @@ public class StructureF3 implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     private static final int UPDATE_INTERVAL = 10; // ticks (0.5 s)
-    private static final Map<UUID, String> LAST_SENT = new HashMap<>();
+    private static final Map<Integer, String> LAST_SENT = new HashMap<>();
 
     @Override
     public void onInitialize() {
@@ -35,10 +34,10 @@ public class StructureF3 implements ModInitializer {
 
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             if (server.getTickCount() % UPDATE_INTERVAL != 0) return;
-            Set<UUID> online = new HashSet<>();
+            Set<Integer> online = new HashSet<>();
             for (ServerLevel level : server.getAllLevels()) {
                 for (ServerPlayer player : level.players()) {
-                    UUID id = player.getUUID();
+                    int id = player.getId();
                     online.add(id);
                     if (!ServerPlayNetworking.canSend(player, StructureHudPayload.TYPE)) {
                         continue;
